@@ -25,14 +25,14 @@ public class menu extends AppCompatActivity {
 
         // These lookups have to follow setContentView. Before that, findViewById returns null and
         // the setOnClickListener calls below throw.
-        linkButton1 = (Button)findViewById(R.id.c1);
-        linkButton2 = (Button)findViewById(R.id.c2);
-        linkButton3 = (Button)findViewById(R.id.c3);
-        linkButton4 = (Button)findViewById(R.id.c4);
-        linkButton5 = (Button)findViewById(R.id.c5);
-        linkButton6 = (Button)findViewById(R.id.c6);
-        linkButton7 = (Button)findViewById(R.id.c7);
-        linkButton8 = (Button)findViewById(R.id.c8);
+        linkButton1 = findViewById(R.id.c1);
+        linkButton2 = findViewById(R.id.c2);
+        linkButton3 = findViewById(R.id.c3);
+        linkButton4 = findViewById(R.id.c4);
+        linkButton5 = findViewById(R.id.c5);
+        linkButton6 = findViewById(R.id.c6);
+        linkButton7 = findViewById(R.id.c7);
+        linkButton8 = findViewById(R.id.c8);
 
 
         urls[0] = "https://www.azlyrics.com/";

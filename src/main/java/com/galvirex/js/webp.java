@@ -51,7 +51,7 @@ public class webp extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_webp);
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
 
         mInad = new InterstitialAd(this);
         final String yourAdUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
@@ -61,8 +61,8 @@ public class webp extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdview.loadAd(adRequest);
 
-        mWebView = (WebView)findViewById(R.id.web1);
-        mProgressbar = (ProgressBar)findViewById(R.id.prs);
+        mWebView = findViewById(R.id.web1);
+        mProgressbar = findViewById(R.id.prs);
         mProgressbar.setMax(100);
         Intent i = getIntent();
         // Null when the starting intent has no "links" extra.
