@@ -1,6 +1,5 @@
 package com.galvirex.js;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -54,19 +53,16 @@ public class webp extends AppCompatActivity {
         mAdview = findViewById(R.id.adView);
 
         mInad = new InterstitialAd(this);
-        final String yourAdUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX";
-        mInad.setAdUnitId(yourAdUnitId);
+        mInad.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInad.loadAd(new AdRequest.Builder().build());
 
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdview.loadAd(adRequest);
+        mAdview.loadAd(new AdRequest.Builder().build());
 
         mWebView = findViewById(R.id.web1);
         mProgressbar = findViewById(R.id.prs);
         mProgressbar.setMax(100);
-        Intent i = getIntent();
         // Null when the starting intent has no "links" extra.
-        final String finals = i.getStringExtra("links");
+        String link = getIntent().getStringExtra("links");
 
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
@@ -86,7 +82,7 @@ public class webp extends AppCompatActivity {
             }
         });
 
-        mWebView.loadUrl(finals);
+        mWebView.loadUrl(link);
         mWebView.getSettings().setJavaScriptEnabled(true);
 
 
